@@ -1,0 +1,43 @@
+package app.resource;
+
+/**
+ * Abstract holder of static, non-final ints, so values are read at run time rather than inlined.
+ */
+public abstract class DimenIds {
+    /**
+     * These fifteen ids run consecutively from 2131100432 to 2131100446, each one above the
+     * previous.
+     */
+    public static int notification_action_icon_size = 2131100432;
+    public static int notification_action_text_size = 2131100433;
+    public static int notification_big_circle_margin = 2131100434;
+    public static int notification_content_margin_start = 2131100435;
+    public static int notification_large_icon_height = 2131100436;
+    public static int notification_large_icon_width = 2131100437;
+    public static int notification_main_column_padding_top = 2131100438;
+    public static int notification_media_narrow_margin = 2131100439;
+    public static int notification_right_icon_size = 2131100440;
+    public static int notification_right_side_padding_top = 2131100441;
+    public static int notification_small_icon_background_padding = 2131100442;
+    public static int notification_small_icon_size_as_large = 2131100443;
+    public static int notification_subtext_size = 2131100444;
+    public static int notification_top_pad = 2131100445;
+    public static int notification_top_pad_large_text = 2131100446;
+    /**
+     * These three run from 2131099742 to 2131099744. The button entries below come just before
+     * them, at 2131099738 to 2131099741.
+     */
+    public static int compat_control_corner_material = 2131099742;
+    public static int compat_notification_large_icon_max_height = 2131099743;
+    public static int compat_notification_large_icon_max_width = 2131099744;
+    public static int fastscroll_default_thickness = 2131099796;
+    public static int fastscroll_margin = 2131099797;
+    public static int fastscroll_minimum_range = 2131099798;
+    public static int item_touch_helper_max_drag_scroll_per_frame = 2131099806;
+    public static int item_touch_helper_swipe_escape_max_velocity = 2131099807;
+    public static int item_touch_helper_swipe_escape_velocity = 2131099808;
+    public static int compat_button_inset_horizontal_material = 2131099738;
+    public static int compat_button_inset_vertical_material = 2131099739;
+    public static int compat_button_padding_horizontal_material = 2131099740;
+    public static int compat_button_padding_vertical_material = 2131099741;
+}
