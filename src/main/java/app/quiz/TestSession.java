@@ -6,7 +6,7 @@ import java.util.List;
 public class TestSession 
 {
     private int totalQuestions; 
-	private int answeredCount = 0; 
+	private int skippedCount = 0; 
     private int correctCount = 0; 
     private int currentIndex = 0; 
     private int wrongCount = 0; 
@@ -18,8 +18,8 @@ public class TestSession
      */
     public Question nextQuestion()
     {
-    	Question question = (Question)this.questions.get(getCurrentIndex()); 
-    	setCurrentIndex(getCurrentIndex()+1); 
+    	Question question = (Question)this.questions.get(getQuestionNumber()); 
+    	setCurrentIndex(getQuestionNumber()+1); 
     	return question; 
     }
     
@@ -31,28 +31,28 @@ public class TestSession
 	{
 		return questions; 
 	}
-	public int getAnsweredCount() 
+	public int getSkippedQuestions() 
 	{
-		return answeredCount;
+		return skippedCount;
 	}
-	public int getCurrentIndex() 
+	public int getQuestionNumber() 
 	{
 		return currentIndex;
 	}
-	public int getWrongCount()
+	public int getWrongAnswers()
 	{
 		return wrongCount; 
 	}
-	public int getCorrectCount() 
+	public int getCorrectAnswers() 
 	{
 		return correctCount;
 	}
 	/**
 	 * The counters only ever go up, and nothing here resets them.
 	 */
-	public void incrementAnswered()
+	public void incrementSkipped()
 	{
-		answeredCount++; 
+		skippedCount++; 
 	}
     public void incrementWrong()
     {
@@ -65,7 +65,7 @@ public class TestSession
     public boolean isFinished()
     {
     	// Compares against totalQuestions, not the list size.
-    	return getCurrentIndex() >= getTotalQuestions(); 
+    	return getQuestionNumber() >= getTotalQuestions(); 
     }
 	public void setTotalQuestions(int totalQuestions) 
 	{

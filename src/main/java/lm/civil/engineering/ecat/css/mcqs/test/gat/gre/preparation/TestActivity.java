@@ -130,8 +130,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                 }
                 if (skipAfterAd == 1){
                     skipAfterAd = 0;
-                    // A skipped question is counted as wrong.
-                    session.incrementWrong();
+                    session.incrementSkipped();
                     goToNextStep();
                 }
             }
@@ -175,9 +174,9 @@ public class TestActivity extends Activity implements View.OnClickListener {
         if (answer == null) return false;
         // The radio labels were capitalized by showQuestion, so the comparison ignores case.
         if (currentQuestion.getAnswer().equalsIgnoreCase(answer)) {
-            session.incrementAnswered();
-        } else {
             session.incrementCorrect();
+        } else {
+            session.incrementWrong();
         }
         return true;
     }
@@ -251,7 +250,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
                             interstitialAd.show(TestActivity.this);
                         } else {
                             skipAfterAd = 0;
-                            session.incrementWrong();
+                            session.incrementSkipped();
                             goToNextStep();
                         }
                     }
@@ -278,7 +277,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
 
         // A question mark is always appended, so stored question text should not end with one.
         questionText.setText(QuestionFormatter.capitalize(
-            currentQuestion.getQuestion())+ "?"
+            currentQuestion.getText())+ "?"
         );
 
         // getChoices must hold at least four entries, or get(3) throws IndexOutOfBoundsException;
