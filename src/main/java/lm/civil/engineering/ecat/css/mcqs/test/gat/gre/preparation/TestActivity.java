@@ -136,7 +136,9 @@ public class TestActivity extends Activity implements View.OnClickListener {
             }
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                // Called when fullscreen content failed to show
+                // The ad cannot show, so the pending action runs as if it had closed.
+                interstitialAd = null;
+                b();
             }
             @Override
             public void e() {

@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +112,19 @@ public class TestActivityTest {
         press(AlertDialog.BUTTON_NEGATIVE); // Yes
         assertEquals(1, session.getSkippedQuestions());
         assertEquals(0, session.getWrongAnswers());
+        assertEquals("Question 2?", text(ViewIds.question));
+    }
+
+    @Test
+    public void aSkipGoesOnWhenTheAdFailsToShow() {
+        InterstitialAd spent = activity.interstitialAd;
+        spent.show(activity);
+        shadowOf(Looper.getMainLooper()).idle(); // the next ad loads
+        activity.interstitialAd = spent; // an ad shows once, so showing it again fails
+
+        activity.findViewById(ViewIds.btnNext).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE); // Yes
+        assertEquals(1, session.getSkippedQuestions());
         assertEquals("Question 2?", text(ViewIds.question));
     }
 
