@@ -157,6 +157,7 @@ public class QuestionsDatabase extends SQLiteOpenHelper {
             q.setSubject(subjectType);
             questions.add(q);
         }
+        k.close();
 
         // Mixed tests (10, 20, 30) also draw questions from other subjects
         if (subjectType>=10)
@@ -180,6 +181,7 @@ public class QuestionsDatabase extends SQLiteOpenHelper {
                 q.setSubject(subjectType);
                 questions.add(q);
             }
+            k.close();
 
             // The list can come back shorter than requested when a subject has fewer rows than its
             // limit.
@@ -195,6 +197,7 @@ public class QuestionsDatabase extends SQLiteOpenHelper {
                 q.setSubject(subjectType);
                 questions.add(q);
             }
+            k.close();
 
             k= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT "+(questionsCount/10), null);
             while(k.moveToNext())
@@ -208,6 +211,7 @@ public class QuestionsDatabase extends SQLiteOpenHelper {
                 q.setSubject(subjectType);
                 questions.add(q);
             }
+            k.close();
 
         }
         return questions;
