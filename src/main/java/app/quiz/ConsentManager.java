@@ -77,6 +77,6 @@ public class ConsentManager
             return;
         }
 
-        MobileAds.a(activity);
+        MobileAds.initialize(activity);
     }
 }

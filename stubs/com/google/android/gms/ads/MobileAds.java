@@ -7,7 +7,7 @@ import android.content.Context;
 public class MobileAds {
     public static int starts;
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         starts++;
     }
 }

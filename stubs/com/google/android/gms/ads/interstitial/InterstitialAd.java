@@ -30,8 +30,8 @@ public class InterstitialAd {
             callback.onAdFailedToShowFullScreenContent(new AdError());
         } else if (callback != null) {
             shown = true;
-            callback.e();
-            callback.b();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

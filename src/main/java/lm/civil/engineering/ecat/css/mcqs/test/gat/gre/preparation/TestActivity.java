@@ -115,7 +115,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
     private void showInterstitialAd(){
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // The next ad is requested before acting, so a later skip or exit can show one.
                 loadInterstitialAd();
                 // Each flag is cleared before its action, so a repeated callback does nothing.
@@ -138,10 +138,10 @@ public class TestActivity extends Activity implements View.OnClickListener {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // The ad cannot show, so the pending action runs as if it had closed.
                 interstitialAd = null;
-                b();
+                onAdDismissedFullScreenContent();
             }
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Make sure to set your reference to null so you don't
                 // show it a second time
                 interstitialAd = null;
