@@ -25,16 +25,16 @@ public class QuestionCountDialog extends Dialog
 	 * Holds the value the start button passes to startTest as the subject type. The count itself
 	 * comes from the radio buttons.
 	 */
-	public int questionCount; 
+	public int subjectType; 
 
     Intent testIntent; 
     Button startButton; 
 	
-	public QuestionCountDialog(Activity a, int numQuestions) 
+	public QuestionCountDialog(Activity a, int subjectType) 
 	{
 		super(a);
         this.activity = a; 
-        this.questionCount = numQuestions; 
+        this.subjectType = subjectType; 
 	}
 	
 	/** Checks that the user selected a question count */
@@ -178,7 +178,7 @@ public class QuestionCountDialog extends Dialog
     		{
     			// The session is stored on the application before TestActivity starts, so that
     			// activity can read it. The result comes back with request code 1.
-    			startTest(questionCount);
+    			startTest(subjectType);
 	            testIntent = new Intent(activity, TestActivity.class);
 	    		activity.startActivityForResult(testIntent, 1);
                 dismiss(); 
