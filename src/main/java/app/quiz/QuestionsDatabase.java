@@ -128,90 +128,90 @@ public class QuestionsDatabase extends SQLiteOpenHelper {
      * order matters. Every Question gets subjectType, including those drawn from other subjects.
      */
     public List loadQuestions(int subjectType, int questionsCount) {
-        Cursor k;
+        Cursor cursor;
         List<Question> questions= new ArrayList<>();
         // Types 10, 20 and 30 build a mixed test: three queries each ask for questionsCount*.3
         // rows and one asks for questionsCount/10. For 20 that is 6+6+6+2 = 20. Any other type
         // reads that subject alone with the full count.
         if (subjectType==10){
-            k = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+            cursor = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
         }
         else if (subjectType==20)
         {
-            k = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='3' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+            cursor = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='3' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
         }
         else if (subjectType==30)
         {
-            k = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='6' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+            cursor = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='6' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
         }
-        else {k = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT="+subjectType+" ORDER BY RANDOM() LIMIT "+(questionsCount), null);
+        else {cursor = myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT="+subjectType+" ORDER BY RANDOM() LIMIT "+(questionsCount), null);
         }
-        while(k.moveToNext())
+        while(cursor.moveToNext())
         {
             Question q= new Question();
-            q.setText(k.getString(1));
-            q.setOptionA(k.getString(2));
-            q.setOptionB(k.getString(3));
-            q.setOptionC(k.getString(4));
-            q.setOptionD(k.getString(5));
+            q.setText(cursor.getString(1));
+            q.setOptionA(cursor.getString(2));
+            q.setOptionB(cursor.getString(3));
+            q.setOptionC(cursor.getString(4));
+            q.setOptionD(cursor.getString(5));
             q.setSubject(subjectType);
             questions.add(q);
         }
-        k.close();
+        cursor.close();
 
         // Mixed tests (10, 20, 30) also draw questions from other subjects
         if (subjectType>=10)
         {
             if (subjectType==30)
             {
-                k= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+                cursor= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='4' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
             }
             else
             {
-                k= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='2' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+                cursor= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='2' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
             }
-            while(k.moveToNext())
+            while(cursor.moveToNext())
             {
                 Question q= new Question();
-                q.setText(k.getString(1));
-                q.setOptionA(k.getString(2));
-                q.setOptionB(k.getString(3));
-                q.setOptionC(k.getString(4));
-                q.setOptionD(k.getString(5));
+                q.setText(cursor.getString(1));
+                q.setOptionA(cursor.getString(2));
+                q.setOptionB(cursor.getString(3));
+                q.setOptionC(cursor.getString(4));
+                q.setOptionD(cursor.getString(5));
                 q.setSubject(subjectType);
                 questions.add(q);
             }
-            k.close();
+            cursor.close();
 
             // The list can come back shorter than requested when a subject has fewer rows than its
             // limit.
-            k= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='1' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
-            while(k.moveToNext())
+            cursor= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='1' ORDER BY RANDOM() LIMIT "+(questionsCount*.3), null);
+            while(cursor.moveToNext())
             {
                 Question q= new Question();
-                q.setText(k.getString(1));
-                q.setOptionA(k.getString(2));
-                q.setOptionB(k.getString(3));
-                q.setOptionC(k.getString(4));
-                q.setOptionD(k.getString(5));
+                q.setText(cursor.getString(1));
+                q.setOptionA(cursor.getString(2));
+                q.setOptionB(cursor.getString(3));
+                q.setOptionC(cursor.getString(4));
+                q.setOptionD(cursor.getString(5));
                 q.setSubject(subjectType);
                 questions.add(q);
             }
-            k.close();
+            cursor.close();
 
-            k= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT "+(questionsCount/10), null);
-            while(k.moveToNext())
+            cursor= myDataBase.rawQuery("SELECT * FROM QUESTIONS WHERE SUBJECT='5' ORDER BY RANDOM() LIMIT "+(questionsCount/10), null);
+            while(cursor.moveToNext())
             {
                 Question q= new Question();
-                q.setText(k.getString(1));
-                q.setOptionA(k.getString(2));
-                q.setOptionB(k.getString(3));
-                q.setOptionC(k.getString(4));
-                q.setOptionD(k.getString(5));
+                q.setText(cursor.getString(1));
+                q.setOptionA(cursor.getString(2));
+                q.setOptionB(cursor.getString(3));
+                q.setOptionC(cursor.getString(4));
+                q.setOptionD(cursor.getString(5));
                 q.setSubject(subjectType);
                 questions.add(q);
             }
-            k.close();
+            cursor.close();
 
         }
         return questions;
