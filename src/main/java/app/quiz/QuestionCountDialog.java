@@ -40,14 +40,14 @@ public class QuestionCountDialog extends Dialog
 	/** Checks that the user selected a question count */
 	private boolean hasSelection()
 	{
-        RadioButton radio1 = (RadioButton) findViewById(ViewIds._20);
-		RadioButton radio2 = (RadioButton) findViewById(ViewIds._40);
-		RadioButton radio3 = (RadioButton) findViewById(ViewIds._60);
-		RadioButton radio4 = (RadioButton) findViewById(ViewIds._80);
-		RadioButton radio5 = (RadioButton) findViewById(ViewIds._100);
-		RadioButton radio6 = (RadioButton) findViewById(ViewIds._140);
-		RadioButton radio7 = (RadioButton) findViewById(ViewIds._180);
-		RadioButton radio8 = (RadioButton) findViewById(ViewIds._200);
+        RadioButton radio1 = findViewById(ViewIds._20);
+		RadioButton radio2 = findViewById(ViewIds._40);
+		RadioButton radio3 = findViewById(ViewIds._60);
+		RadioButton radio4 = findViewById(ViewIds._80);
+		RadioButton radio5 = findViewById(ViewIds._100);
+		RadioButton radio6 = findViewById(ViewIds._140);
+		RadioButton radio7 = findViewById(ViewIds._180);
+		RadioButton radio8 = findViewById(ViewIds._200);
 		
         return (radio1.isChecked() || radio2.isChecked() || radio3.isChecked() || radio4.isChecked() ||
     			radio5.isChecked() || radio6.isChecked() || radio7.isChecked() || radio8.isChecked()); 
@@ -65,7 +65,7 @@ public class QuestionCountDialog extends Dialog
     private List loadQuestions(int subjectType) 
     {
     	int questionCount = getSavedRoundCount();
-    	QuestionsDatabase database= new QuestionsDatabase((Activity)activity);
+    	QuestionsDatabase database= new QuestionsDatabase(activity);
 		
 		try {
 			// Copies the bundled database on first use, then opens it read-only. Closing it
@@ -88,14 +88,14 @@ public class QuestionCountDialog extends Dialog
     /** Returns the selected question count */
     private int getSelectedCount()
     {
-        RadioButton radio1 = (RadioButton) findViewById(ViewIds._20);
-		RadioButton radio2 = (RadioButton) findViewById(ViewIds._40);
-		RadioButton radio3 = (RadioButton) findViewById(ViewIds._60);
-		RadioButton radio4 = (RadioButton) findViewById(ViewIds._80);
-		RadioButton radio5 = (RadioButton) findViewById(ViewIds._100);
-		RadioButton radio6 = (RadioButton) findViewById(ViewIds._140);
-		RadioButton radio7 = (RadioButton) findViewById(ViewIds._180);
-		RadioButton radio8 = (RadioButton) findViewById(ViewIds._200);
+        RadioButton radio1 = findViewById(ViewIds._20);
+		RadioButton radio2 = findViewById(ViewIds._40);
+		RadioButton radio3 = findViewById(ViewIds._60);
+		RadioButton radio4 = findViewById(ViewIds._80);
+		RadioButton radio5 = findViewById(ViewIds._100);
+		RadioButton radio6 = findViewById(ViewIds._140);
+		RadioButton radio7 = findViewById(ViewIds._180);
+		RadioButton radio8 = findViewById(ViewIds._200);
 
     	if (radio1.isChecked()) return 20; 
         if (radio2.isChecked()) return 40; 
@@ -139,14 +139,14 @@ public class QuestionCountDialog extends Dialog
 	/** Restores the last selection */
 	private void restoreSelection()
 	{
-		RadioButton radio1 = (RadioButton) findViewById(ViewIds._20);
-		RadioButton radio2 = (RadioButton) findViewById(ViewIds._40);
-		RadioButton radio3 = (RadioButton) findViewById(ViewIds._60);
-		RadioButton radio4 = (RadioButton) findViewById(ViewIds._80);
-		RadioButton radio5 = (RadioButton) findViewById(ViewIds._100);
-		RadioButton radio6 = (RadioButton) findViewById(ViewIds._140);
-		RadioButton radio7 = (RadioButton) findViewById(ViewIds._180);
-		RadioButton radio8 = (RadioButton) findViewById(ViewIds._200);
+		RadioButton radio1 = findViewById(ViewIds._20);
+		RadioButton radio2 = findViewById(ViewIds._40);
+		RadioButton radio3 = findViewById(ViewIds._60);
+		RadioButton radio4 = findViewById(ViewIds._80);
+		RadioButton radio5 = findViewById(ViewIds._100);
+		RadioButton radio6 = findViewById(ViewIds._140);
+		RadioButton radio7 = findViewById(ViewIds._180);
+		RadioButton radio8 = findViewById(ViewIds._200);
 		
 		SharedPreferences settings = activity.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
         int savedCount = settings.getInt("NUM_ROUNDS", 20); 
@@ -172,7 +172,7 @@ public class QuestionCountDialog extends Dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutIds.dialog_questions);
  
-        startButton = (Button) findViewById(ViewIds.btnStartTest);
+        startButton = findViewById(ViewIds.btnStartTest);
         startButton.setOnClickListener(new android.view.View.OnClickListener(){
         	public void onClick(View view) 
     		{

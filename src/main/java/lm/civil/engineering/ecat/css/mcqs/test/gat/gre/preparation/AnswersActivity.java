@@ -45,11 +45,11 @@ public class AnswersActivity extends Activity implements View.OnClickListener {
         // the getQuestions call below throws NullPointerException.
         session = ((CheckTestApp)getApplication()).getSession();
 
-        answersText = (TextView) findViewById(ViewIds.answers);
+        answersText = findViewById(ViewIds.answers);
 
         answersText.setText(QuestionFormatter.formatAnswers(session.getQuestions()));
 
-        finishButton = (Button) findViewById(ViewIds.btnFinish);
+        finishButton = findViewById(ViewIds.btnFinish);
         finishButton.setOnClickListener(this);
 
     }

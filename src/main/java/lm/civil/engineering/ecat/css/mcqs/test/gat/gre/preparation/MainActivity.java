@@ -71,20 +71,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
         dialogAdView.loadAd(dialogAdRequest);
 
 
-        exitCard = (CardView) findViewById(ViewIds.exitCardViewWidget);
+        exitCard = findViewById(ViewIds.exitCardViewWidget);
 
         // Starts hidden; only onBackPressed shows it.
         exitCard.setVisibility(View.GONE);
 
-        startTestButton = (Button) findViewById(ViewIds.btnStartTest);
+        startTestButton = findViewById(ViewIds.btnStartTest);
         startTestButton.setOnClickListener(this);
 
 
-        shareButton = (Button) findViewById(ViewIds.btnShareLink);
+        shareButton = findViewById(ViewIds.btnShareLink);
         shareButton.setOnClickListener(this);
 
         
-        privacyButton = (Button) findViewById(ViewIds.btnPrivacyPolicy);
+        privacyButton = findViewById(ViewIds.btnPrivacyPolicy);
         privacyButton.setOnClickListener(this);
 
     }

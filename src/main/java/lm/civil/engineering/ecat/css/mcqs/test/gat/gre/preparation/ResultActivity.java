@@ -83,12 +83,12 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         );
 
         tryAgainButton =
-                (Button) findViewById(ViewIds.btnTryAgain);
+                findViewById(ViewIds.btnTryAgain);
 
         tryAgainButton.setOnClickListener(this);
 
         showAnswersButton =
-                (Button) findViewById(ViewIds.btnShowAnswers);
+                findViewById(ViewIds.btnShowAnswers);
 
         showAnswersButton.setOnClickListener(this);
 

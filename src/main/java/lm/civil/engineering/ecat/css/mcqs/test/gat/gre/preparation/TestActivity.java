@@ -81,7 +81,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
         // currentQuestion must be set before showQuestion runs, since showQuestion reads it.
         currentQuestion = session.nextQuestion();
 
-        nextButton = (Button) findViewById(ViewIds.btnNext);
+        nextButton = findViewById(ViewIds.btnNext);
         nextButton.setOnClickListener(this);
 
         showQuestion();
@@ -184,27 +184,27 @@ public class TestActivity extends Activity implements View.OnClickListener {
     }
 
     private String getSelectedAnswer() {
-        RadioButton answer1 = (RadioButton) findViewById(ViewIds.answer1);
-        RadioButton answer2 = (RadioButton) findViewById(ViewIds.answer2);
-        RadioButton answer3 = (RadioButton) findViewById(ViewIds.answer3);
-        RadioButton answer4 = (RadioButton) findViewById(ViewIds.answer4);
+        RadioButton answer1 = findViewById(ViewIds.answer1);
+        RadioButton answer2 = findViewById(ViewIds.answer2);
+        RadioButton answer3 = findViewById(ViewIds.answer3);
+        RadioButton answer4 = findViewById(ViewIds.answer4);
         // Clearing the group after reading resets the selection for the next question; when
         // nothing is checked, nothing is cleared and null is returned.
         String answer = "";
         if (answer1.isChecked()) {
-            RadioGroup group = (RadioGroup) findViewById(ViewIds.group1);
+            RadioGroup group = findViewById(ViewIds.group1);
             group.clearCheck();
             answer = answer1.getText() + "";
         } else if (answer2.isChecked()) {
-            RadioGroup group = (RadioGroup) findViewById(ViewIds.group1);
+            RadioGroup group = findViewById(ViewIds.group1);
             group.clearCheck();
             answer = answer2.getText() + "";
         } else if (answer3.isChecked()) {
-            RadioGroup group = (RadioGroup) findViewById(ViewIds.group1);
+            RadioGroup group = findViewById(ViewIds.group1);
             group.clearCheck();
             answer = answer3.getText() + "";
         } else if (answer4.isChecked()) {
-            RadioGroup group = (RadioGroup) findViewById(ViewIds.group1);
+            RadioGroup group = findViewById(ViewIds.group1);
             group.clearCheck();
             answer = answer4.getText() + "";
         } else {
@@ -275,7 +275,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
     }
 
     private void showQuestion() {
-        TextView questionText = (TextView) findViewById(ViewIds.question);
+        TextView questionText = findViewById(ViewIds.question);
 
         // A question mark is always appended, so stored question text should not end with one.
         questionText.setText(QuestionFormatter.capitalize(
@@ -285,16 +285,16 @@ public class TestActivity extends Activity implements View.OnClickListener {
         // getChoices must hold at least four entries, or get(3) throws IndexOutOfBoundsException;
         // any extra entries are never shown.
         List<String> answers = currentQuestion.getChoices();
-        TextView answer1 = (TextView) findViewById(ViewIds.answer1);
+        TextView answer1 = findViewById(ViewIds.answer1);
         answer1.setText(QuestionFormatter.capitalize(answers.get(0)));
-        TextView answer2 = (TextView) findViewById(ViewIds.answer2);
+        TextView answer2 = findViewById(ViewIds.answer2);
         answer2.setText(QuestionFormatter.capitalize(answers.get(1)));
-        TextView answer3 = (TextView) findViewById(ViewIds.answer3);
+        TextView answer3 = findViewById(ViewIds.answer3);
         answer3.setText(QuestionFormatter.capitalize(answers.get(2)));
-        TextView answer4 = (TextView) findViewById(ViewIds.answer4);
+        TextView answer4 = findViewById(ViewIds.answer4);
         answer4.setText(QuestionFormatter.capitalize(answers.get(3)));
 //        count
-        TextView count = (TextView) findViewById(ViewIds.txtquestionNo);
+        TextView count = findViewById(ViewIds.txtquestionNo);
         // With question number 3 of 10 total, this reads "Question No:3        Remaining:7".
         String questionNo = "Question No:"+session.getQuestionNumber()+"        Remaining:"+(session.getTotalQuestions()-session.getQuestionNumber());
 
